@@ -1,0 +1,255 @@
+package app.meeting;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import app.res.LayoutIds;
+import app.res.ViewIds;
+
+import us.zoom.sdk.ChatMessageDeleteType;
+import us.zoom.sdk.InMeetingChatController;
+import us.zoom.sdk.InMeetingChatMessage;
+import us.zoom.sdk.InMeetingService;
+import us.zoom.sdk.ZoomSDK;
+
+/**
+ * The chat panel is bound to views found in the activity. It registers itself with the meeting
+ * service on construction and is never unregistered here.
+ */
+public class MeetingChatView extends MeetingServiceAdapter {
+    private RelativeLayout chatPanel;
+    /**
+     * Only 0 hides the input bar. The starting value 2 stays when refreshChatPrivilege finds chat
+     * enabled.
+     */
+    public int chatPrivilege = 2;
+    private Context context;
+    private InMeetingService meetingService;
+    private LinearLayout messageContainer;
+    private ImageButton closeButton;
+    private EditText messageInput;
+    private ImageButton sendButton;
+    private RelativeLayout inputBar;
+    private ScrollView scrollView;
+    private Activity activity;
+
+    /**
+     * The views must be looked up before updateInputBarVisibility, which touches inputBar. Any
+     * view missing from the activity layout throws here.
+     */
+    public MeetingChatView(Context context2, Activity activity) {
+        this.context = context2;
+        this.meetingService = ZoomSDK.getInstance().getInMeetingService();
+        this.activity = activity;
+
+        chatPanel = (RelativeLayout) activity.findViewById(ViewIds.chatPanel);
+        chatPanel.setVisibility(View.GONE);
+        closeButton = (ImageButton) chatPanel.findViewById(ViewIds.closeButton);
+        messageInput = (EditText) chatPanel.findViewById(ViewIds.messageInput);
+        sendButton = (ImageButton) chatPanel.findViewById(ViewIds.sendButton);
+        // These three views are looked up in the whole activity, not inside chatPanel.
+        inputBar = (RelativeLayout) activity.findViewById(ViewIds.inputBar);
+        scrollView = (ScrollView) activity.findViewById(ViewIds.scrollView);
+        messageContainer = (LinearLayout) activity.findViewById(ViewIds.messageContainer);
+
+        refreshChatPrivilege();
+        registerListener();
+        bindClickListeners();
+        updateInputBarVisibility();
+    }
+
+    private void bindClickListeners() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                MeetingChatView.this.hide();
+            }
+        });
+        sendButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                MeetingChatView.this.sendMessage();
+            }
+        });
+    }
+
+    /**
+     * Returns 0 when no user is host; otherwise the first host in list order wins.
+     */
+    private Long findHostUserId() {
+        Long hostId = Long.valueOf(0);
+        List<Long> userList = this.meetingService.getInMeetingUserList();
+        for (int i = 0; i < userList.size(); i++) {
+            if (this.meetingService.isHostUser(userList.get(i).longValue())) {
+                hostId = userList.get(i);
+                break;
+            }
+        }
+        return hostId;
+    }
+
+    // 0: chat disabled, 1: private chat disabled, otherwise unchanged
+    private void refreshChatPrivilege() {
+        // Chat-disabled is checked first, so it wins when both flags are set.
+        if (this.meetingService.getInMeetingChatController().isChatDisabled()) {
+            chatPrivilege = 0;
+        } else if (this.meetingService.getInMeetingChatController().isPrivateChatDisabled()) {
+            chatPrivilege = 1;
+        }
+    }
+
+    /**
+     * The notified value replaces the current one as is, and the input bar is updated to match.
+     */
+    private void applyChatPrivilege(int privilege) {
+        chatPrivilege = privilege;
+        updateInputBarVisibility();
+    }
+
+    private void registerListener() {
+        this.meetingService.addListener(this);
+    }
+
+    private void sendMessage() {
+        String message = messageInput.getText().toString();
+        // Empty input sends nothing and leaves the field untouched. Whitespace-only text is still
+        // sent.
+        if (!(message == null || message.isEmpty())) {
+            // Webinars always send to everyone, ignoring the attendee privilege.
+            if (meetingService.isWebinarMeeting()) {
+                sendWebinarChat(message);
+            } else {
+                sendMeetingChat(message);
+            }
+            this.messageInput.setText("");
+        }
+    }
+
+    private void sendMeetingChat(String msg) {
+        // Public privileges send once to everyone. Host_Only sends a private copy to each host and
+        // co-host. Any other privilege sends nothing, but the input is still cleared.
+        if (this.meetingService.getInMeetingChatController().getMeetingAttendeeChatPrivilege() == us.zoom.sdk.InMeetingChatController.MobileRTCMeetingChatPriviledge.Everyone_Publicly || this.meetingService.getInMeetingChatController().getMeetingAttendeeChatPrivilege() == us.zoom.sdk.InMeetingChatController.MobileRTCMeetingChatPriviledge.Everyone_Publicly_And_Privately) {
+            this.meetingService.getInMeetingChatController().sendChatToGroup(us.zoom.sdk.InMeetingChatController.MobileRTCChatGroup.MobileRTCChatGroup_All, msg);
+        } else if (this.meetingService.getInMeetingChatController().getMeetingAttendeeChatPrivilege() == us.zoom.sdk.InMeetingChatController.MobileRTCMeetingChatPriviledge.Host_Only) {
+            List<Long> userList = this.meetingService.getInMeetingUserList();
+            boolean flag = false;
+            for (int index = 0; index < userList.size(); index++) {
+                if (this.meetingService.isHostUser(userList.get(index).longValue()) || this.meetingService.getUserInfoById(userList.get(index).longValue()).getInMeetingUserRole() == us.zoom.sdk.InMeetingUserInfo.InMeetingUserRole.USERROLE_COHOST) {
+                    // Wait between consecutive private messages
+                    if (flag) {
+                        try {
+                            // This blocks the calling thread; from the send button that is the
+                            // click handler's thread. Three recipients add 2 seconds.
+                            Thread.sleep(1000);
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    this.meetingService.getInMeetingChatController().sendChatToUser(userList.get(index), msg);
+                    // The flag is set after the first send, so the first recipient is never
+                    // delayed.
+                    flag = true;
+                }
+            }
+        }
+    }
+
+    private void sendWebinarChat(String msg) {
+        this.meetingService.getInMeetingChatController().sendChatToGroup(InMeetingChatController.MobileRTCChatGroup.MobileRTCChatGroup_All, msg);
+    }
+
+    private void updateInputBarVisibility() {
+        if (chatPrivilege == 0) {
+            inputBar.setVisibility(View.GONE);
+        } else {
+            inputBar.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hide() {
+        if (this.chatPanel != null) {
+            this.chatPanel.setVisibility(View.GONE);
+        }
+    }
+
+    public void show() {
+        if (this.chatPanel != null) {
+            this.chatPanel.setVisibility(View.VISIBLE);
+            scrollView.fullScroll(130);
+        }
+    }
+
+    public boolean isShowing() {
+        return this.chatPanel != null && this.chatPanel.getVisibility() == View.VISIBLE;
+    }
+
+
+    public void onChatMessageReceived(InMeetingChatMessage msg) {
+        // Only messages to everyone, your own messages, and messages from the host or a co-host
+        // are shown; other private messages are dropped. Each message rescans the user list for
+        // the host.
+        if (msg.isChatToAll() || msg.getSenderUserId() == this.meetingService.getMyUserID() || msg.getSenderUserId() == findHostUserId().longValue() || this.meetingService.getUserInfoById(msg.getSenderUserId()).getInMeetingUserRole() == us.zoom.sdk.InMeetingUserInfo.InMeetingUserRole.USERROLE_COHOST) {
+            View messageView = this.activity.getLayoutInflater().inflate(LayoutIds.chatMessageItem, null);
+            LinearLayout sender = (LinearLayout) messageView.findViewById(ViewIds.ownMessageLayout);
+            LinearLayout receiver = (LinearLayout) messageView.findViewById(ViewIds.otherMessageLayout);
+            TextView title;
+            TextView content;
+            TextView time;
+            if (msg.getSenderUserId() == this.meetingService.getMyUserID()) {
+                receiver.setVisibility(View.GONE);
+                title = (TextView) messageView.findViewById(ViewIds.ownMessageTitle);
+                content = (TextView) messageView.findViewById(ViewIds.ownMessageContent);
+                time = (TextView) messageView.findViewById(ViewIds.ownMessageTime);
+                title.setText("Me : ");
+                content.setText(msg.getContent());
+                // The time is this device's receipt time in 12-hour format with no AM/PM, so 14:05
+                // shows as "02:05".
+                time.setText(new SimpleDateFormat("hh:mm").format(new Date()));
+            } else {
+                sender.setVisibility(View.GONE);
+                title = (TextView) messageView.findViewById(ViewIds.otherMessageTitle);
+                content = (TextView) messageView.findViewById(ViewIds.otherMessageContent);
+                time = (TextView) messageView.findViewById(ViewIds.otherMessageTime);
+                // A non-host title has two spaces before the colon, because the empty tag sits
+                // between the two appended spaces.
+                title.setText(new StringBuilder().append(msg.getSenderDisplayName()).append(" ").append(this.meetingService.isHostUser(msg.getSenderUserId()) ? "(HOST)" : "").append(" : ").toString());
+                content.setText(msg.getContent());
+                time.setText(new SimpleDateFormat("hh:mm").format(new Date()));
+                // The toast shows only for other people's messages while the panel is hidden.
+                // Content over 20 chars is cut to 20 plus "..."; exactly 20 chars is kept whole.
+                if (this.chatPanel.getVisibility() != View.VISIBLE) {
+                    Toast.makeText(this.context, msg.getContent().length() > 20 ? new StringBuilder().append(msg.getContent().substring(0, 20)).append("...").toString() : msg.getContent(), Toast.LENGTH_SHORT).show();
+                }
+            }
+            if (this.messageContainer != null) {
+                // New messages are appended at the bottom, followed by a scroll.
+                this.messageContainer.addView(messageView);
+                scrollView.fullScroll(130);
+            }
+        }
+    }
+
+    public void onChatMsgDeleteNotification(String msgID, ChatMessageDeleteType deleteBy) {
+        super.onChatMsgDeleteNotification(msgID, deleteBy);
+    }
+
+    public void onSinkAllowAttendeeChatNotification(int privilege) {
+        super.onSinkAllowAttendeeChatNotification(privilege);
+    }
+
+    public void onSinkAttendeeChatPriviledgeChanged(int privilege) {
+        super.onSinkAttendeeChatPriviledgeChanged(privilege);
+        // A privilege of 0 hides the input bar; any other value shows it.
+        applyChatPrivilege(privilege);
+    }
+}
