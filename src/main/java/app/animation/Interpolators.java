@@ -4,11 +4,15 @@ import android.animation.TimeInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 public class Interpolators {
     public static final TimeInterpolator linearInterpolator = new LinearInterpolator();
-    public static final TimeInterpolator fastOutSlowInInterpolator = new d0.b_2();
-    public static final TimeInterpolator fastOutLinearInInterpolator = new d0.a_2();
-    public static final TimeInterpolator linearOutSlowInInterpolator = new d0.c_2();
+    public static final TimeInterpolator fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
+    public static final TimeInterpolator fastOutLinearInInterpolator = new FastOutLinearInInterpolator();
+    public static final TimeInterpolator linearOutSlowInInterpolator = new LinearOutSlowInInterpolator();
     public static final TimeInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
     /**

@@ -1,15 +1,14 @@
 package app.coroutines;
 
-import ea.l_2;
-import ea.p_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.internal.i_2;
-
-import u9.m_2;
-import u9.n_2;
-import u9.u_2;
-
-import x9.d_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class CoroutineStarter {
 
@@ -25,9 +24,9 @@ public final class CoroutineStarter {
     /**
      * The failure goes to the continuation first and is then rethrown, so the caller sees it too.
      */
-    private static final void resumeWithException(d_2<?> continuation, Throwable e) {
-        m_2.a_2 companion = m_2.s;
-        continuation.resumeWith(m_2.b(n_2.a(e)));
+    private static final void resumeWithException(Continuation<?> continuation, Throwable e) {
+        Result.Companion companion = Result.Companion;
+        continuation.resumeWith(ResultKt.createFailure(e));
         throw sneakyThrow(e);
     }
 
@@ -35,11 +34,11 @@ public final class CoroutineStarter {
      * Any exception while building or starting the block is passed to completion and then
      * rethrown.
      */
-    public static final <R, T> void startCoroutineSafely(p_2<? super R, ? super d_2<? super T>, ? extends Object> block, R receiver, d_2<? super T> completion, l_2<? super Throwable, u_2> onCancellation) {
+    public static final <R, T> void startCoroutineSafely(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion, Function1<? super Throwable, Unit> onCancellation) {
         try {
-            d_2 intercepted = y9.b_2.b(y9.b_2.a(block, receiver, completion));
-            m_2.a_2 companion = m_2.s;
-            i_2.b(intercepted, m_2.b(u_2.a), onCancellation);
+            Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
+            Result.Companion companion = Result.Companion;
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, onCancellation);
         } catch (Throwable t) {
             resumeWithException(completion, t);
         }
@@ -48,18 +47,18 @@ public final class CoroutineStarter {
     /**
      * Failures are reported to completion, not to continuation.
      */
-    public static final void resumeCoroutineSafely(d_2<? super u_2> continuation, d_2<?> completion) {
+    public static final void resumeCoroutineSafely(Continuation<? super Unit> continuation, Continuation<?> completion) {
         try {
-            d_2 intercepted = y9.b_2.b(continuation);
-            m_2.a_2 companion = m_2.s;
-            i_2.c(intercepted, m_2.b(u_2.a), null, 2, null);
+            Continuation intercepted = IntrinsicsKt.intercepted(continuation);
+            Result.Companion companion = Result.Companion;
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable t) {
             resumeWithException(completion, t);
         }
     }
 
     // Bit 4 of the mask selects the default (null) cancellation handler
-    public static void startCoroutineSafelyWithDefaults(p_2 block, Object receiver, d_2 completion, l_2 onCancellation, int mask, Object marker) {
+    public static void startCoroutineSafelyWithDefaults(Function2 block, Object receiver, Continuation completion, Function1 onCancellation, int mask, Object marker) {
         startCoroutineSafely(block, receiver, completion, (mask & 4) != 0 ? null : onCancellation);
     }
 }

@@ -1,0 +1,10 @@
+package resources;
+
+import us.zoom.videomeetings.R;
+
+/**
+ * The project's names for its layout resources.
+ */
+public final class LayoutIds {
+    public static final int mainActivity = R.layout.activity_main;
+}
