@@ -28,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Starts the app in its host, Robolectric: launches an activity (the launcher unless
+ * Starts the app in its host, Robolectric: runs the Runnable that -Dstart.setup names (it sets up
+ * the servers' side through the stand-ins), launches an activity (the launcher unless
  * -Dstart.activity names another) with the intent extras of -Dstart.extras (k=v,k=v; true and
  * false are booleans), follows each activity it starts, runs the steps of -Dstart.steps
  * (type:id=text; click:id-or-text; wait:ms; separated by ;), and prints what each screen shows,
@@ -44,6 +45,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        String setup = System.getProperty("start.setup", "");
+        if (!setup.isEmpty()) {
+            ((Runnable) Class.forName(setup).getDeclaredConstructor().newInstance()).run();
+        }
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
