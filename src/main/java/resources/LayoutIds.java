@@ -7,4 +7,5 @@ import us.zoom.videomeetings.R;
  */
 public final class LayoutIds {
     public static final int mainActivity = R.layout.activity_main;
+    public static final int zoomActivity = R.layout.activity_zoom;
 }

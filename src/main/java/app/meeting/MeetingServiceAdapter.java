@@ -17,7 +17,7 @@ import us.zoom.sdk.VideoQuality;
  * Every callback here is an empty no-op, so subclasses override only what they need. Unhandled
  * events are silently ignored.
  */
-public abstract class MeetingServiceAdapter implements InMeetingServiceListener {
+public abstract class MeetingServiceAdapter implements InMeetingServiceListener, ChatListener {
     public void onMeetingUserJoin(List<Long> users) {
     }
 

@@ -1,0 +1,7 @@
+package us.zoom.sdk;
+
+/** Stand-in for a meeting SDK type that the project only names. */
+public class InMeetingAudioController {
+    public enum MobileRTCMicrophoneError {
+    }
+}

@@ -1,0 +1,5 @@
+package us.zoom.sdk;
+
+/** Stand-in for a meeting SDK type that the project only names. */
+public interface InMeetingEventHandler {
+}
