@@ -33,8 +33,8 @@ class Zm3DAvatarViewModel constructor(
     init {
         // Registered as listener here and unregistered in onCleared; the two calls must stay
         // paired.
-        callbackDataSource.a(this)
-        emitter.a(this)
+        callbackDataSource.registerListener(this)
+        emitter.registerListener(this)
     }
 
     private fun refreshUI() {
@@ -144,8 +144,8 @@ class Zm3DAvatarViewModel constructor(
      * Runs before viewModelScope is cancelled, so pending emits are dropped.
      */
     override fun onCleared() {
-        callbackDataSource.b(this)
-        emitter.b(this)
+        callbackDataSource.unregisterListener(this)
+        emitter.unregisterListener(this)
         super.onCleared()
     }
 

@@ -33,8 +33,8 @@ class ZmVideoFilterViewModel(
 
     init {
         // Both registrations are undone in onCleared.
-        callbackDataSource.addListener(this)
-        emitter.addListener(this)
+        callbackDataSource.registerListener(this)
+        emitter.registerListener(this)
     }
 
     private fun refreshUI() {
@@ -76,8 +76,8 @@ class ZmVideoFilterViewModel(
     }
 
     override fun onCleared() {
-        callbackDataSource.removeListener(this)
-        emitter.removeListener(this)
+        callbackDataSource.unregisterListener(this)
+        emitter.unregisterListener(this)
         super.onCleared()
     }
 

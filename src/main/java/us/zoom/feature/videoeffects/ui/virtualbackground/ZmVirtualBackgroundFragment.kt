@@ -32,7 +32,7 @@ class ZmVirtualBackgroundFragment : ZmAbsVideoEffectsFragment() {
     companion object {
         private const val TAG = "ZmVirtualBackgroundFragment"
         private const val REQUEST_CODE_CHOOSE_PICTURE = 1000
-        private const val TOAST_DURATION_SHORT = 1
+        private const val TOAST_DURATION_SHORT = 0
     }
 
     private lateinit var viewModel: ZmVirtualBackgroundViewModel
