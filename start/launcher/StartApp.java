@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
  * the servers' side through the stand-ins), launches an activity (the launcher unless
  * -Dstart.activity names another) with the intent extras of -Dstart.extras (k=v,k=v; true and
  * false are booleans), follows each activity it starts, runs the steps of -Dstart.steps
- * (type:id=text; click:id-or-text; wait:ms; separated by ;), and prints what each screen shows,
+ * (type:id=text; click:id-or-text; scroll:id of a list, to its end; wait:ms; separated by ;), and prints what each screen shows,
  * saving a PNG of it under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,13 +93,16 @@ public class StartApp {
                     && !(view.getParent() instanceof AdapterView)) {
                 view = (View) view.getParent();
             }
-            if (view.getParent() instanceof AdapterView) {
+            if (!view.hasOnClickListeners() && view.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) view.getParent();
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
             } else {
                 view.performClick();
             }
+        } else if (verb.equals("scroll")) {
+            AdapterView<?> list = (AdapterView<?>) find(arg);
+            list.setSelection(list.getCount() - 1);
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }

@@ -45,17 +45,18 @@ class PBXVoicemailForwardSelectViewModel : ViewModel() {
 
     fun loadMore(keyword: String) = load(keyword, shownCount + PAGE_SIZE)
 
-    // Without a messaging session there is no directory to pick from, so the picker closes.
+    // Without a messaging session there is no directory to pick from, so the picker closes. The
+    // answer is posted, so it reaches the observers after the call that asked for it has returned.
     private fun load(keyword: String, count: Int) {
         val messenger = ZmIMMessengerInst.getInstance()
         if (!messenger.isSignedIn()) {
-            dismissEvent.value = Event(true)
+            dismissEvent.postValue(Event(true))
             return
         }
         val matches = messenger.getBuddyHelper().searchBuddies(keyword)
         shownCount = minOf(count, matches.size)
-        buddyList.value = matches.take(shownCount)
-        showViewMoreEvent.value = Event(matches.size > shownCount)
+        buddyList.postValue(matches.take(shownCount))
+        showViewMoreEvent.postValue(Event(matches.size > shownCount))
     }
 
     companion object {

@@ -96,14 +96,21 @@ class PBXVoicemailForwardSelectFragmentTest {
     }
 
     @Test
-    fun viewMoreLoadsTheNextPage() {
+    fun viewMoreLoadsTheNextPageAndStaysWhileMoreContactsMatch() {
+        ZmIMMessengerInst.getInstance().signIn((1..47).map { ZmBuddyMetaInfo("c$it@x", "Contact $it") } + ZmBuddyMetaInfo("anna@x", "Anna"))
         open()
-        search("contact")
+        search("ann")
         val list = view<PBXVoicemailForwardSelectListView>(R.id.multiSelectListView)
-        assertEquals(20, list.count - list.footerViewsCount)
-        list.adapter.getView(list.count - 1, null, list).performClick()
-        idle()
-        assertEquals(23, list.count)
+        assertEquals(0, list.footerViewsCount)
+        edit().setText("contact")
+        idle(300)
+        for (shown in listOf(20, 40)) {
+            assertEquals(shown, list.count - list.footerViewsCount)
+            assertEquals(1, list.footerViewsCount)
+            list.adapter.getView(list.count - 1, null, list).performClick()
+            idle()
+        }
+        assertEquals(47, list.count)
         assertEquals(0, list.footerViewsCount)
     }
 
