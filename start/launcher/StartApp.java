@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowToast;
  * the servers' side through the stand-ins), launches an activity (the launcher unless
  * -Dstart.activity names another) with the intent extras of -Dstart.extras (k=v,k=v; true and
  * false are booleans), follows each activity it starts, runs the steps of -Dstart.steps
- * (type:id=text; click:id-or-text; scroll:id of a list, to its end; wait:ms; separated by ;), and prints what each screen shows,
- * saving a PNG of it under target/screens.
+ * (type:id=text; click:id-or-text; scroll:id of a list, to its end; wait:ms; separated by ;), and
+ * prints what each screen shows, saving a PNG of it under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
