@@ -28,6 +28,10 @@ public class MeetingService {
         }
     }
 
+    public void removeListener(MeetingServiceListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Returns 0 when the join starts, or the error code of a join without a meeting number. */
     public int joinMeetingWithParams(Context context, JoinMeetingParams params, JoinMeetingOptions options) {
         main.post(() -> notifyStatus(MeetingStatus.MEETING_STATUS_CONNECTING, 0));

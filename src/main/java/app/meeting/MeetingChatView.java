@@ -2,6 +2,8 @@ package app.meeting;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -44,6 +46,7 @@ public class MeetingChatView extends MeetingServiceAdapter {
     private RelativeLayout inputBar;
     private ScrollView scrollView;
     private Activity activity;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * The views must be looked up before updateInputBarVisibility, which touches inputBar. Any
@@ -143,19 +146,16 @@ public class MeetingChatView extends MeetingServiceAdapter {
         } else if (this.meetingService.getInMeetingChatController().getMeetingAttendeeChatPrivilege() == us.zoom.sdk.InMeetingChatController.MobileRTCMeetingChatPriviledge.Host_Only) {
             List<Long> userList = this.meetingService.getInMeetingUserList();
             boolean flag = false;
+            long delay = 0;
             for (int index = 0; index < userList.size(); index++) {
                 if (this.meetingService.isHostUser(userList.get(index).longValue()) || this.meetingService.getUserInfoById(userList.get(index).longValue()).getInMeetingUserRole() == us.zoom.sdk.InMeetingUserInfo.InMeetingUserRole.USERROLE_COHOST) {
-                    // Wait between consecutive private messages
+                    // Wait a second between consecutive private messages. The sends are scheduled
+                    // on the main looper, so the click handler returns at once.
                     if (flag) {
-                        try {
-                            // This blocks the calling thread; from the send button that is the
-                            // click handler's thread. Three recipients add 2 seconds.
-                            Thread.sleep(1000);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+                        delay += 1000;
                     }
-                    this.meetingService.getInMeetingChatController().sendChatToUser(userList.get(index), msg);
+                    Long userId = userList.get(index);
+                    this.handler.postDelayed(() -> this.meetingService.getInMeetingChatController().sendChatToUser(userId, msg), delay);
                     // The flag is set after the first send, so the first recipient is never
                     // delayed.
                     flag = true;

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.example.zoom_integrated_plugin.zoom.ZoomActivity;
 import com.example.zoom_integrated_plugin.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import config.MeetingConfig;
@@ -107,6 +109,8 @@ public class MeetingJoinAndChatTest {
 
         chat.setMeetingAttendeeChatPrivilege(MobileRTCMeetingChatPriviledge.Host_Only);
         echoed = send(screen, "to the hosts");
+        assertEquals(1, echoed.size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(2, echoed.size());
         assertFalse(echoed.get(0).isChatToAll() || echoed.get(1).isChatToAll());
 
@@ -120,6 +124,17 @@ public class MeetingJoinAndChatTest {
         assertEquals(View.VISIBLE, inputBar.getVisibility());
         assertEquals(0, send(screen, "").size());
         assertEquals(List.of("Me : ", "Me : ", "Me : ", "Me : "), titles(screen));
+    }
+
+    @Test
+    public void aDestroyedJoinScreenNoLongerHearsTheNextJoin() {
+        Intent intent = new Intent(app, ZoomActivity.class).putExtras(extras(JWT, true));
+        ActivityController<ZoomActivity> first = Robolectric.buildActivity(ZoomActivity.class, intent).setup();
+        idle();
+        shadowOf(app).getNextStartedActivity();
+        first.pause().stop().destroy();
+        join(true);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -92,6 +92,15 @@ public class ZoomActivity extends AppCompatActivity implements SdkInitListener, 
         }
         initAndJoin(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The SDK outlives this activity, so the listener that joinMeeting added goes with it.
+        if (zoomSdk.isInitialized()) {
+            zoomSdk.getMeetingService().removeListener(this);
+        }
+    }
     @Override
     public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) {
         Log.i("", "ZoomSDKInitializeResult, errorCode=" + errorCode + ", internalErrorCode=" + internalErrorCode);
@@ -152,9 +161,9 @@ public class ZoomActivity extends AppCompatActivity implements SdkInitListener, 
 
             i.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             startActivity(i);
             // This activity only drives initialization and joining, and it leaves once the meeting

@@ -1,11 +1,13 @@
 package us.zoom.feature.videoeffects
 
 import android.Manifest.permission.READ_MEDIA_IMAGES
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -23,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import us.zoom.feature.videoeffects.data.ZmVideoEffectsDiContainer
 import us.zoom.feature.videoeffects.data.ZmVideoEffectsServiceImpl
 import us.zoom.feature.videoeffects.ui.avatar.AvatarAction
@@ -78,11 +82,11 @@ class VideoEffectsTest {
         return startedIntents
     }
 
-    private fun answerPermission(granted: Boolean) {
+    private fun answerPermission(granted: Boolean, permission: String = READ_MEDIA_IMAGES) {
         val request = started().last { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
         val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(READ_MEDIA_IMAGES))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(permission))
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
         idle()
     }
@@ -155,6 +159,25 @@ class VideoEffectsTest {
         shadowOf(app).grantPermissions(READ_MEDIA_IMAGES)
         answerPermission(true)
         assertEquals(Intent.ACTION_GET_CONTENT, picker()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+    }
+
+    @Test
+    fun belowAndroid13ASecondRefusalIsNotAskedAgain() {
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
+        try {
+            open(ZmVirtualBackgroundFragment::class.java)
+            shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(WRITE_EXTERNAL_STORAGE, true)
+            tap("Add image")
+            val first = shadowOf(activity).lastRequestedPermission
+            answerPermission(false, WRITE_EXTERNAL_STORAGE)
+            val again = shadowOf(activity).lastRequestedPermission
+            assertNotSame(first, again)
+            answerPermission(false, WRITE_EXTERNAL_STORAGE)
+            assertSame(again, shadowOf(activity).lastRequestedPermission)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 
     @Test

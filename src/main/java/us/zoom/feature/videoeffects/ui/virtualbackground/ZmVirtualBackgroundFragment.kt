@@ -177,20 +177,20 @@ class ZmVirtualBackgroundFragment : ZmAbsVideoEffectsFragment() {
         // otherwise asks for READ_MEDIA_IMAGES again.
         if (requestCode == REQUEST_CODE_CHOOSE_PICTURE && ZmOsUtils.isAtLeastT()) {
             if (PermissionUtils.hasPermission(this)) {
-                PhotoPicker.choosePicture(this, R.string.zm_select_a_image, REQUEST_CODE_CHOOSE_PICTURE)
+                onAddButtonClicked()
             } else {
                 PermissionUtils.requestPermission(this, Manifest.permission.READ_MEDIA_IMAGES)
             }
 
         } else {
-            // Below Android 13, only WRITE_EXTERNAL_STORAGE entries are acted on, whatever the
-            // request code.
+            // Below Android 13, only WRITE_EXTERNAL_STORAGE entries are acted on. A refusal of this
+            // request code asks once more, under another code, so a second refusal ends it.
             permissions.forEachIndexed { index, permission ->
                 if (Manifest.permission.WRITE_EXTERNAL_STORAGE == permission) {
                     // If grantResults is shorter than permissions, for example an empty cancelled
                     // result, the missing entry counts as not granted.
                     val result = grantResults.getOrNull(index)
-                    if (result != PackageManager.PERMISSION_GRANTED) {
+                    if (result != PackageManager.PERMISSION_GRANTED && requestCode == REQUEST_CODE_CHOOSE_PICTURE) {
                         PermissionUtils.requestPermission(this, permission)
                     } else if (requestCode == REQUEST_CODE_CHOOSE_PICTURE) {
                         // Opening the picker before resume is deferred to onResume through

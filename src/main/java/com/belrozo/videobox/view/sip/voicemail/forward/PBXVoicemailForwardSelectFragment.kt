@@ -84,10 +84,9 @@ class PBXVoicemailForwardSelectFragment : ZmBaseFragment(), PBXVoicemailForwardS
         }
 
         private fun onEdtSearchKeyEvent(fragment: PBXVoicemailForwardSelectFragment, v: TextView, actionId: Int, event: KeyEvent?): Boolean {
-            // With no key event the action is not consumed and no search runs.
-            if (event == null) return false
+            // The keyboard's Done action comes with no key event.
             if (actionId == EditorInfo.IME_ACTION_DONE ||
-                (event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
+                (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 fragment.searchByKey(fragment.getSearchKeyword())
                 return true
             }
@@ -174,18 +173,18 @@ class PBXVoicemailForwardSelectFragment : ZmBaseFragment(), PBXVoicemailForwardS
     private fun initViewModel() {
         viewModel.setShareType(shareType)
 
-        viewModel.getBuddyList().observe(this) { buddyList ->
+        viewModel.getBuddyList().observe(viewLifecycleOwner) { buddyList ->
             emptyView.visibility = if (buddyList.isEmpty()) View.VISIBLE else View.GONE
             lvSelect.setData(buddyList)
         }
 
-        viewModel.getDismissEvent().observe(this) { event ->
+        viewModel.getDismissEvent().observe(viewLifecycleOwner) { event ->
             if (event.getContent() == true) {
                 closeSelf()
             }
         }
 
-        viewModel.getShowViewMoreEvent().observe(this) { event ->
+        viewModel.getShowViewMoreEvent().observe(viewLifecycleOwner) { event ->
             val showViewMore = event.getContent()
             // Content that is neither true nor false leaves the button as it is.
             if (showViewMore == true) {
