@@ -3,6 +3,8 @@ package app.animation;
 import android.util.Property;
 import android.view.ViewGroup;
 
+import us.zoom.videomeetings.R;
+
 public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     public static final Property<ViewGroup, Float> childrenAlpha = new ChildrenAlphaProperty("childrenAlpha");
 
@@ -13,8 +15,8 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     /**
      * Reads the stored tag rather than the children, so it returns 1 until set has run.
      */
-    public Float get(ViewGroup usd) {
-        Float mainAlpha = (Float) usd.getTag(q6.f_2.H);
+    public Float get(ViewGroup viewGroup) {
+        Float mainAlpha = (Float) viewGroup.getTag(R.id.children_alpha);
         if (mainAlpha != null) {
             return mainAlpha;
         }
@@ -24,13 +26,13 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     /**
      * Only the current children are updated; children added later keep their own alpha.
      */
-    public void set(ViewGroup usd, Float value) {
+    public void set(ViewGroup viewGroup, Float value) {
         float alpha = value;
 
-        usd.setTag(q6.f_2.H, Float.valueOf(alpha));
-        int count = usd.getChildCount();
-        for (int a = 0; a < count; a++) {
-            usd.getChildAt(a).setAlpha(alpha);
+        viewGroup.setTag(R.id.children_alpha, alpha);
+        int count = viewGroup.getChildCount();
+        for (int i = 0; i < count; i++) {
+            viewGroup.getChildAt(i).setAlpha(alpha);
         }
 
     }
