@@ -792,4 +792,11 @@ public final class ResourceIds {
      */
     public static final int[] k9 = new int[]{16842948};
     public static final int[] l9 = new int[]{16842960, 16842994, 16842995};
+    /**
+     * These are constant ints that are inlined into callers at compile time, so changing one requires
+     * recompiling every user.
+     */
+    public static final int firstResId = 2130968628;
+    public static final int secondResId = 2130969215;
+    public static final int thirdResId = 2130969482;
 }
