@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +24,6 @@ public final class CoroutineStarter {
      * The failure goes to the continuation first and is then rethrown, so the caller sees it too.
      */
     private static final void resumeWithException(Continuation<?> continuation, Throwable e) {
-        Result.Companion companion = Result.Companion;
         continuation.resumeWith(ResultKt.createFailure(e));
         throw sneakyThrow(e);
     }
@@ -37,8 +35,7 @@ public final class CoroutineStarter {
     public static final <R, T> void startCoroutineSafely(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion, Function1<? super Throwable, Unit> onCancellation) {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
-            Result.Companion companion = Result.Companion;
-            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, onCancellation);
+                DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, onCancellation);
         } catch (Throwable t) {
             resumeWithException(completion, t);
         }
@@ -50,8 +47,7 @@ public final class CoroutineStarter {
     public static final void resumeCoroutineSafely(Continuation<? super Unit> continuation, Continuation<?> completion) {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(continuation);
-            Result.Companion companion = Result.Companion;
-            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
+                DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable t) {
             resumeWithException(completion, t);
         }
