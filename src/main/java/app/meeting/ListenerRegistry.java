@@ -9,13 +9,13 @@ public class ListenerRegistry<T extends ChatListener> {
     /**
      * Duplicates (by equals) are skipped, so a single removeListener fully unregisters a listener.
      */
-    public void addListener(T lisener) {
-        if (!this.listeners.contains(lisener)) {
-            this.listeners.add(lisener);
+    public void addListener(T listener) {
+        if (!this.listeners.contains(listener)) {
+            this.listeners.add(listener);
         }
     }
 
-    public void removeListener(T lisener) {
-        this.listeners.remove(lisener);
+    public void removeListener(T listener) {
+        this.listeners.remove(listener);
     }
 }

@@ -24,6 +24,7 @@ import us.zoom.sdk.ChatMessageDeleteType;
 import us.zoom.sdk.InMeetingChatController;
 import us.zoom.sdk.InMeetingChatMessage;
 import us.zoom.sdk.InMeetingService;
+import us.zoom.sdk.InMeetingUserInfo;
 import us.zoom.sdk.ZoomSDK;
 
 /**
@@ -52,20 +53,20 @@ public class MeetingChatView extends MeetingServiceAdapter {
      * The views must be looked up before updateInputBarVisibility, which touches inputBar. Any
      * view missing from the activity layout throws here.
      */
-    public MeetingChatView(Context context2, Activity activity) {
-        this.context = context2;
+    public MeetingChatView(Context context, Activity activity) {
+        this.context = context;
         this.meetingService = ZoomSDK.getInstance().getInMeetingService();
         this.activity = activity;
 
-        chatPanel = (RelativeLayout) activity.findViewById(ViewIds.chatPanel);
+        chatPanel = activity.findViewById(ViewIds.chatPanel);
         chatPanel.setVisibility(View.GONE);
-        closeButton = (ImageButton) chatPanel.findViewById(ViewIds.closeButton);
-        messageInput = (EditText) chatPanel.findViewById(ViewIds.messageInput);
-        sendButton = (ImageButton) chatPanel.findViewById(ViewIds.sendButton);
+        closeButton = chatPanel.findViewById(ViewIds.closeButton);
+        messageInput = chatPanel.findViewById(ViewIds.messageInput);
+        sendButton = chatPanel.findViewById(ViewIds.sendButton);
         // These three views are looked up in the whole activity, not inside chatPanel.
-        inputBar = (RelativeLayout) activity.findViewById(ViewIds.inputBar);
-        scrollView = (ScrollView) activity.findViewById(ViewIds.scrollView);
-        messageContainer = (LinearLayout) activity.findViewById(ViewIds.messageContainer);
+        inputBar = activity.findViewById(ViewIds.inputBar);
+        scrollView = activity.findViewById(ViewIds.scrollView);
+        messageContainer = activity.findViewById(ViewIds.messageContainer);
 
         refreshChatPrivilege();
         registerListener();
@@ -141,24 +142,24 @@ public class MeetingChatView extends MeetingServiceAdapter {
     private void sendMeetingChat(String msg) {
         // Public privileges send once to everyone. Host_Only sends a private copy to each host and
         // co-host. Any other privilege sends nothing, but the input is still cleared.
-        if (this.meetingService.getInMeetingChatController().getMeetingAttendeeChatPrivilege() == us.zoom.sdk.InMeetingChatController.MobileRTCMeetingChatPriviledge.Everyone_Publicly || this.meetingService.getInMeetingChatController().getMeetingAttendeeChatPrivilege() == us.zoom.sdk.InMeetingChatController.MobileRTCMeetingChatPriviledge.Everyone_Publicly_And_Privately) {
-            this.meetingService.getInMeetingChatController().sendChatToGroup(us.zoom.sdk.InMeetingChatController.MobileRTCChatGroup.MobileRTCChatGroup_All, msg);
-        } else if (this.meetingService.getInMeetingChatController().getMeetingAttendeeChatPrivilege() == us.zoom.sdk.InMeetingChatController.MobileRTCMeetingChatPriviledge.Host_Only) {
+        if (this.meetingService.getInMeetingChatController().getMeetingAttendeeChatPrivilege() == InMeetingChatController.MobileRTCMeetingChatPriviledge.Everyone_Publicly || this.meetingService.getInMeetingChatController().getMeetingAttendeeChatPrivilege() == InMeetingChatController.MobileRTCMeetingChatPriviledge.Everyone_Publicly_And_Privately) {
+            this.meetingService.getInMeetingChatController().sendChatToGroup(InMeetingChatController.MobileRTCChatGroup.MobileRTCChatGroup_All, msg);
+        } else if (this.meetingService.getInMeetingChatController().getMeetingAttendeeChatPrivilege() == InMeetingChatController.MobileRTCMeetingChatPriviledge.Host_Only) {
             List<Long> userList = this.meetingService.getInMeetingUserList();
-            boolean flag = false;
+            boolean firstScheduled = false;
             long delay = 0;
             for (int index = 0; index < userList.size(); index++) {
-                if (this.meetingService.isHostUser(userList.get(index).longValue()) || this.meetingService.getUserInfoById(userList.get(index).longValue()).getInMeetingUserRole() == us.zoom.sdk.InMeetingUserInfo.InMeetingUserRole.USERROLE_COHOST) {
+                if (this.meetingService.isHostUser(userList.get(index).longValue()) || this.meetingService.getUserInfoById(userList.get(index).longValue()).getInMeetingUserRole() == InMeetingUserInfo.InMeetingUserRole.USERROLE_COHOST) {
                     // Wait a second between consecutive private messages. The sends are scheduled
                     // on the main looper, so the click handler returns at once.
-                    if (flag) {
+                    if (firstScheduled) {
                         delay += 1000;
                     }
                     Long userId = userList.get(index);
                     this.handler.postDelayed(() -> this.meetingService.getInMeetingChatController().sendChatToUser(userId, msg), delay);
-                    // The flag is set after the first send, so the first recipient is never
+                    // firstScheduled is set after the first send, so the first recipient is never
                     // delayed.
-                    flag = true;
+                    firstScheduled = true;
                 }
             }
         }
@@ -185,7 +186,7 @@ public class MeetingChatView extends MeetingServiceAdapter {
     public void show() {
         if (this.chatPanel != null) {
             this.chatPanel.setVisibility(View.VISIBLE);
-            scrollView.fullScroll(130);
+            scrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 
@@ -198,18 +199,18 @@ public class MeetingChatView extends MeetingServiceAdapter {
         // Only messages to everyone, your own messages, and messages from the host or a co-host
         // are shown; other private messages are dropped. Each message rescans the user list for
         // the host.
-        if (msg.isChatToAll() || msg.getSenderUserId() == this.meetingService.getMyUserID() || msg.getSenderUserId() == findHostUserId().longValue() || this.meetingService.getUserInfoById(msg.getSenderUserId()).getInMeetingUserRole() == us.zoom.sdk.InMeetingUserInfo.InMeetingUserRole.USERROLE_COHOST) {
+        if (msg.isChatToAll() || msg.getSenderUserId() == this.meetingService.getMyUserID() || msg.getSenderUserId() == findHostUserId().longValue() || this.meetingService.getUserInfoById(msg.getSenderUserId()).getInMeetingUserRole() == InMeetingUserInfo.InMeetingUserRole.USERROLE_COHOST) {
             View messageView = this.activity.getLayoutInflater().inflate(LayoutIds.chatMessageItem, null);
-            LinearLayout sender = (LinearLayout) messageView.findViewById(ViewIds.ownMessageLayout);
-            LinearLayout receiver = (LinearLayout) messageView.findViewById(ViewIds.otherMessageLayout);
+            LinearLayout sender = messageView.findViewById(ViewIds.ownMessageLayout);
+            LinearLayout receiver = messageView.findViewById(ViewIds.otherMessageLayout);
             TextView title;
             TextView content;
             TextView time;
             if (msg.getSenderUserId() == this.meetingService.getMyUserID()) {
                 receiver.setVisibility(View.GONE);
-                title = (TextView) messageView.findViewById(ViewIds.ownMessageTitle);
-                content = (TextView) messageView.findViewById(ViewIds.ownMessageContent);
-                time = (TextView) messageView.findViewById(ViewIds.ownMessageTime);
+                title = messageView.findViewById(ViewIds.ownMessageTitle);
+                content = messageView.findViewById(ViewIds.ownMessageContent);
+                time = messageView.findViewById(ViewIds.ownMessageTime);
                 title.setText("Me : ");
                 content.setText(msg.getContent());
                 // The time is this device's receipt time in 12-hour format with no AM/PM, so 14:05
@@ -217,24 +218,24 @@ public class MeetingChatView extends MeetingServiceAdapter {
                 time.setText(new SimpleDateFormat("hh:mm").format(new Date()));
             } else {
                 sender.setVisibility(View.GONE);
-                title = (TextView) messageView.findViewById(ViewIds.otherMessageTitle);
-                content = (TextView) messageView.findViewById(ViewIds.otherMessageContent);
-                time = (TextView) messageView.findViewById(ViewIds.otherMessageTime);
+                title = messageView.findViewById(ViewIds.otherMessageTitle);
+                content = messageView.findViewById(ViewIds.otherMessageContent);
+                time = messageView.findViewById(ViewIds.otherMessageTime);
                 // A non-host title has two spaces before the colon, because the empty tag sits
                 // between the two appended spaces.
-                title.setText(new StringBuilder().append(msg.getSenderDisplayName()).append(" ").append(this.meetingService.isHostUser(msg.getSenderUserId()) ? "(HOST)" : "").append(" : ").toString());
+                title.setText(msg.getSenderDisplayName() + " " + (this.meetingService.isHostUser(msg.getSenderUserId()) ? "(HOST)" : "") + " : ");
                 content.setText(msg.getContent());
                 time.setText(new SimpleDateFormat("hh:mm").format(new Date()));
                 // The toast shows only for other people's messages while the panel is hidden.
                 // Content over 20 chars is cut to 20 plus "..."; exactly 20 chars is kept whole.
                 if (this.chatPanel.getVisibility() != View.VISIBLE) {
-                    Toast.makeText(this.context, msg.getContent().length() > 20 ? new StringBuilder().append(msg.getContent().substring(0, 20)).append("...").toString() : msg.getContent(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.context, msg.getContent().length() > 20 ? msg.getContent().substring(0, 20) + "..." : msg.getContent(), Toast.LENGTH_SHORT).show();
                 }
             }
             if (this.messageContainer != null) {
                 // New messages are appended at the bottom, followed by a scroll.
                 this.messageContainer.addView(messageView);
-                scrollView.fullScroll(130);
+                scrollView.fullScroll(View.FOCUS_DOWN);
             }
         }
     }

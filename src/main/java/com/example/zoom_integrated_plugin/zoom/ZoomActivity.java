@@ -19,7 +19,6 @@ import resources.ViewIds;
 import sdkinit.SdkInitListener;
 import sdkinit.SdkInitializer;
 
-import us.zoom.sdk.JoinMeetingOptions;
 import us.zoom.sdk.JoinMeetingParams;
 import us.zoom.sdk.MeetingParameter;
 import us.zoom.sdk.MeetingServiceListener;
@@ -156,16 +155,16 @@ public class ZoomActivity extends AppCompatActivity implements SdkInitListener, 
             // Settings are applied before the meeting activity starts, so they are already set in
             // the SDK helper and MeetingConfig when it opens.
             applyMeetingSettings();
-            Intent i = new Intent(this, MyMeetingActivity.class);
-            i.putExtra("from", 1);
+            Intent intent = new Intent(this, MyMeetingActivity.class);
+            intent.putExtra("from", 1);
 
-            i.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
-            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            startActivity(i);
+            startActivity(intent);
             // This activity only drives initialization and joining, and it leaves once the meeting
             // screen takes over.
             finish();
@@ -195,8 +194,6 @@ public class ZoomActivity extends AppCompatActivity implements SdkInitListener, 
         // The watermark is stored in static config before the join, so later readers of
         // MeetingConfig see this meeting's value.
         MeetingConfig.watermark = watermark;
-
-        JoinMeetingOptions opts = new JoinMeetingOptions();
 
         ZoomSDK.getInstance().getMeetingService().joinMeetingWithParams(this, params, MeetingConfig.createJoinOptions());
 
@@ -233,8 +230,7 @@ public class ZoomActivity extends AppCompatActivity implements SdkInitListener, 
     }
 
     public void initAndJoin(Context context) {
-        ZoomSDK zoomSDK = ZoomSDK.getInstance();
-        Log.d("SDK Version", zoomSDK.getVersion(this));
+        Log.d("SDK Version", ZoomSDK.getInstance().getVersion(this));
 
         zoomSdk = ZoomSDK.getInstance();
 
