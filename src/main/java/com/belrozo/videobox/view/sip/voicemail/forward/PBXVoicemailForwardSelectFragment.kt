@@ -123,12 +123,11 @@ class PBXVoicemailForwardSelectFragment : ZmBaseFragment(), PBXVoicemailForwardS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val sipCallManager = CmmSIPCallManager.getInstance()
-        val tmp = sipCallManager.getVoicemailForwardMaxCount()
+        val limit = CmmSIPCallManager.getInstance().getVoicemailForwardMaxCount()
         
         // A non-positive limit from the call manager falls back to 10.
-        if (tmp > 0) {
-            maxCount = tmp
+        if (limit > 0) {
+            maxCount = limit
         } else {
             maxCount = 10
         }
@@ -227,16 +226,15 @@ class PBXVoicemailForwardSelectFragment : ZmBaseFragment(), PBXVoicemailForwardS
             onEdtSearchKeyEvent(this@PBXVoicemailForwardSelectFragment, v, actionId, event)
         }
 
-        val selectListView = lvSelect
-        selectListView.setSelectionListener(this)
-        selectListView.setOnTouchListener { v, event ->
-            onLvSelectTouch(selectListView, this@PBXVoicemailForwardSelectFragment, v, event)
+        lvSelect.setSelectionListener(this)
+        lvSelect.setOnTouchListener { v, event ->
+            onLvSelectTouch(lvSelect, this@PBXVoicemailForwardSelectFragment, v, event)
         }
-        selectListView.setOnClickViewMore {
+        lvSelect.setOnClickViewMore {
             viewModel.loadMore(getSearchKeyword())
             // Hidden at once so the same page is not requested twice; the view model decides
             // whether to show it again.
-            selectListView.hideViewMore()
+            lvSelect.hideViewMore()
         }
     }
 
@@ -291,11 +289,11 @@ class PBXVoicemailForwardSelectFragment : ZmBaseFragment(), PBXVoicemailForwardS
 
     private fun getInitialSelected(): List<ZmBuddySelection> {
         val list = mutableListOf<ZmBuddySelection>()
-        val parcelableArrayList = arguments?.getParcelableArrayList<ZmForwardRecipient>("args_share_selected_recipient_list")
-        if (parcelableArrayList != null) {
-            for (recipient in parcelableArrayList) {
-                val iMaddrBookItem = ZmIMMessengerInst.getInstance().getBuddyHelper()
-                val buddyByJid = iMaddrBookItem.getBuddyByJid(recipient.jid)
+        val recipients = arguments?.getParcelableArrayList<ZmForwardRecipient>("args_share_selected_recipient_list")
+        if (recipients != null) {
+            for (recipient in recipients) {
+                val buddyHelper = ZmIMMessengerInst.getInstance().getBuddyHelper()
+                val buddyByJid = buddyHelper.getBuddyByJid(recipient.jid)
                 // Recipients whose jid no longer resolves to a buddy are dropped from the initial
                 // selection.
                 if (buddyByJid != null) {
@@ -446,8 +444,8 @@ class PBXVoicemailForwardSelectFragment : ZmBaseFragment(), PBXVoicemailForwardS
             } else {
                 editable.clear()
             }
-            val view = BuddySpan(VideoBoxApplication.getNonNullInstance(), buddy)
-            view.setPadding(ZmUiUtils.dpToPx(context, 2.0f))
+            val chip = BuddySpan(VideoBoxApplication.getNonNullInstance(), buddy)
+            chip.setPadding(ZmUiUtils.dpToPx(context, 2.0f))
             // Chip text is the screen name padded by one space on each side and ellipsized to at
             // most 150dp.
             val name = " " + TextUtils.ellipsize(buddy.screenName, edtSearch.paint, ZmUiUtils.dpToPx(VideoBoxApplication.getGlobalContext(), 150.0f).toFloat(), TextUtils.TruncateAt.END) + " "
@@ -456,7 +454,7 @@ class PBXVoicemailForwardSelectFragment : ZmBaseFragment(), PBXVoicemailForwardS
             editable.append(name)
             // Exclusive on both ends so text typed right after the chip stays outside it and
             // counts as keyword.
-            editable.setSpan(view, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            editable.setSpan(chip, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             edtSearch.setSelection(end)
             edtSearch.isCursorVisible = true
         } else {
