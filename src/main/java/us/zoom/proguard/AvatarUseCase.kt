@@ -14,10 +14,10 @@ class AvatarUseCase(
     private var pending: AvatarItem? = null
 
     /** Whether an avatar may be deleted: not while the engine is downloading. */
-    fun a() = !renderer.isBusy
+    fun canDelete() = !renderer.isBusy
 
     /** Selects [item]: applies it and returns true, or asks for its data first and returns false. */
-    fun b(item: AvatarItem): Boolean {
+    fun selectItem(item: AvatarItem): Boolean {
         if (!renderer.isDownloaded(CATEGORY, item.type, item.index)) {
             pending = item
             renderer.download(CATEGORY, item.type, item.index)
@@ -30,21 +30,21 @@ class AvatarUseCase(
     }
 
     /** The data of (type, index) is downloaded: applies it if it is the avatar waiting for it. */
-    fun a(type: Int, index: Int) {
+    fun onAvatarDataDownloaded(type: Int, index: Int) {
         val item = pending?.takeIf { it.type == type && it.index == index } ?: return
         pending = null
         apply(item, item)
     }
 
     /** Removes [item] from the camera picture. */
-    fun g(item: AvatarItem): Boolean {
+    fun removeItem(item: AvatarItem): Boolean {
         if (renderer.avatar != item) return false
         apply(null, item)
         return true
     }
 
     /** After a delete: removes the applied avatar if it was a custom one that is gone. */
-    fun m() {
+    fun removeDeletedAvatar() {
         val item = renderer.avatar as? AvatarItem ?: return
         if (item.isCustom && item !in customAvatars.items) apply(null, item)
     }

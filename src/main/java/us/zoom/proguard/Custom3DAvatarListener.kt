@@ -4,7 +4,7 @@ package us.zoom.proguard
 interface Custom3DAvatarListener {
     fun onItemChanged(item: AvatarItem) {}
     fun onItemDeleted(item: AvatarItem) {}
-    fun launchCreateAvatarUI2(avatarItem: AvatarItem? = null) {}
-    fun onCustom3DAvatarAllElementsInAvatarDownloaded(result: Boolean, avId: Int, subCate: Int) {}
+    fun launchCreateAvatarUI(avatarItem: AvatarItem? = null) {}
+    fun onCustom3DAvatarAllElementsInAvatarDownloaded(result: Boolean, type: Int, index: Int) {}
     fun onCustom3DAvatarAllElementsInDefaultComponentDownloaded(result: Boolean) {}
 }

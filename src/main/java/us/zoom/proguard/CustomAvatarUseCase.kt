@@ -5,7 +5,7 @@ class CustomAvatarUseCase(private val emitter: AvatarEmitter) {
     val items = mutableListOf<AvatarItem>()
 
     /** Deletes a custom avatar. */
-    fun a(item: AvatarItem): Boolean {
+    fun deleteItem(item: AvatarItem): Boolean {
         if (!items.remove(item)) return false
         emitter.emitAvatar { it.onItemDeleted(item) }
         return true

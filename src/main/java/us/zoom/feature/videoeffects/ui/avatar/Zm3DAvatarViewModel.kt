@@ -15,7 +15,6 @@ import us.zoom.proguard.CallbackDataSource
 import us.zoom.proguard.Custom3DAvatarListener
 import us.zoom.proguard.CustomAvatarUseCase
 import us.zoom.proguard.FaceMakeupListener
-import us.zoom.proguard.LogMessages
 
 class Zm3DAvatarViewModel constructor(
     val callbackDataSource : CallbackDataSource,
@@ -63,7 +62,7 @@ class Zm3DAvatarViewModel constructor(
         refreshUI()
     }
 
-    override fun launchCreateAvatarUI2(avatarItem: AvatarItem?) {
+    override fun launchCreateAvatarUI(avatarItem: AvatarItem?) {
         ZMLog.d(TAG, "launchCreateAvatarUI(), item=$avatarItem")
         viewModelScope.launch {
             // A null item still opens the creator, just without sourceId and tag.
@@ -77,8 +76,8 @@ class Zm3DAvatarViewModel constructor(
                 mutableUiState.emit(
                     AvatarUiState(
                         isShowDefaultCreaterUIRequired = true,
-                        sourceId = avatarItem.v(),
-                        tag = avatarItem.s()
+                        sourceId = avatarItem.type,
+                        tag = avatarItem.name
                     )
                 )
             }
@@ -92,30 +91,30 @@ class Zm3DAvatarViewModel constructor(
     fun deleteAvatarItem(item: AvatarItem): Boolean {
         // The result comes only from cusAvatarUseCase; the follow-up call and refresh run whether
         // or not deletion succeeded.
-        val isDeleted = cusAvatarUseCase.a(item)
-        avatarUseCase.m()
+        val isDeleted = cusAvatarUseCase.deleteItem(item)
+        avatarUseCase.removeDeletedAvatar()
         refreshUI()
         return isDeleted
     }
 
     fun selectAvatarItem(item: AvatarItem): Boolean {
-        return avatarUseCase.b(item)
+        return avatarUseCase.selectItem(item)
     }
 
     fun removeAvatarItem(item: AvatarItem) : Boolean {
-        return avatarUseCase.g(item)
+        return avatarUseCase.removeItem(item)
     }
 
     fun showAvatarActions(item: AvatarItem) : Boolean {
-        // Returns false only when item.x() fails; otherwise true.
-        if(!item.x()) return false
-        // Order is Edit, then Delete when avatarUseCase.a() allows it, then Remove; every action
+        // Returns false only when the item is not a custom one; otherwise true.
+        if(!item.isCustom) return false
+        // Order is Edit, then Delete when avatarUseCase.canDelete() allows it, then Remove; every action
         // runs its operation and then hides the panel.
         val actions = mutableListOf<AvatarAction>()
         actions.add(
             AvatarAction.EditAction { selectAvatarItem(it); dismissAvatarActions() }
         )
-        if(avatarUseCase.a()) {
+        if(avatarUseCase.canDelete()) {
             actions.add(
                 AvatarAction.DeleteAction { deleteAvatarItem(it); dismissAvatarActions() }
             )
@@ -149,29 +148,29 @@ class Zm3DAvatarViewModel constructor(
         super.onCleared()
     }
 
-    override fun onCustom3DAvatarAllElementsInAvatarDownloaded(result: Boolean, avId : Int, subCate: Int) {
-        ZMLog.d(TAG, "onCustom3DAvatarAllElementsInDefaultComponentDownloaded() called, result=$result, type=$avId, index=$subCate")
+    override fun onCustom3DAvatarAllElementsInAvatarDownloaded(result: Boolean, type: Int, index: Int) {
+        ZMLog.d(TAG, "onCustom3DAvatarAllElementsInDefaultComponentDownloaded() called, result=$result, type=$type, index=$index")
         // On failure nothing is passed on, but the UI is still refreshed.
         if(result) {
-            avatarUseCase.a(avId,subCate)
+            avatarUseCase.onAvatarDataDownloaded(type, index)
         }
         refreshUI()
     }
 
     override fun onCustom3DAvatarAllElementsInDefaultComponentDownloaded(result: Boolean) {
-        ZMLog.d(TAG, LogMessages.a("onCustom3DAvatarAllElementsInDefaultComponentDownloaded() called, result=", result))
+        ZMLog.d(TAG, "onCustom3DAvatarAllElementsInDefaultComponentDownloaded() called, result=$result")
         if(result) {
-            launchCreateAvatarUI2()
+            launchCreateAvatarUI()
         }
         refreshUI()
     }
 
-    override fun onFaceMakeupDataDownloaded(result: Boolean, avUid : Int, avId : Int, avCategoryType: Int) {
-        // Only category 5 is handled; any other category returns without logging or refreshing.
-        if(avCategoryType != 5) return
-        ZMLog.d(TAG, "onFaceMakeupDataDownloaded() called with: result = [$result], type = [$avUid], index = [$avId], category = [$avCategoryType]")
+    override fun onFaceMakeupDataDownloaded(result: Boolean, type: Int, index: Int, category: Int) {
+        // Only the avatar category is handled; any other category returns without logging or refreshing.
+        if(category != AvatarUseCase.CATEGORY) return
+        ZMLog.d(TAG, "onFaceMakeupDataDownloaded() called with: result = [$result], type = [$type], index = [$index], category = [$category]")
         if(result) {
-            avatarUseCase.a(avUid,avId)
+            avatarUseCase.onAvatarDataDownloaded(type, index)
         }
         refreshUI()
     }

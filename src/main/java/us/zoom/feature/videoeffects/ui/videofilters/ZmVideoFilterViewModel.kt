@@ -57,8 +57,8 @@ class ZmVideoFilterViewModel(
         index: Int,
         category: Int
     ) {
-        // Only category 1 is handled here; other categories return before logging or refreshing.
-        if (category != 1) {
+        // Only the filter category is handled here; other categories return before logging or refreshing.
+        if (category != VideoFilterUseCase.CATEGORY) {
             return
         }
 
