@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
-import androidx.compose.runtime.internal.StabilityInferred
+import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -27,12 +27,11 @@ import us.zoom.videomeetings.R
  * Screen for the virtual background list. Tapping an item adds, selects or removes a background,
  * and the list refreshes after a successful change or a view model event.
  */
-@StabilityInferred(parameters = 0)
 class ZmVirtualBackgroundFragment : ZmAbsVideoEffectsFragment() {
     companion object {
         private const val TAG = "ZmVirtualBackgroundFragment"
         private const val REQUEST_CODE_CHOOSE_PICTURE = 1000
-        private const val TOAST_DURATION_SHORT = 0
+        private const val TOAST_DURATION_SHORT = Toast.LENGTH_SHORT
     }
 
     private lateinit var viewModel: ZmVirtualBackgroundViewModel

@@ -1,6 +1,5 @@
 package us.zoom.feature.videoeffects.ui.virtualbackground
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -15,7 +14,6 @@ import us.zoom.proguard.VirtualBackgroundUseCase
 /**
  * Turns emitter callbacks into payload-free refresh signals on events.
  */
-@StabilityInferred(parameters = 0)
 class ZmVirtualBackgroundViewModel(
     val useCase: VirtualBackgroundUseCase,
     val emitter: AvatarEmitter
@@ -52,7 +50,6 @@ class ZmVirtualBackgroundViewModel(
         refreshUI()
     }
 
-    @StabilityInferred(parameters = 0)
     class ViewModelFactory(
         val useCase: VirtualBackgroundUseCase,
         val emitter: AvatarEmitter
