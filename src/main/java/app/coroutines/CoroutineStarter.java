@@ -35,7 +35,7 @@ public final class CoroutineStarter {
     public static final <R, T> void startCoroutineSafely(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion, Function1<? super Throwable, Unit> onCancellation) {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
-                DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, onCancellation);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, onCancellation);
         } catch (Throwable t) {
             resumeWithException(completion, t);
         }
@@ -47,7 +47,7 @@ public final class CoroutineStarter {
     public static final void resumeCoroutineSafely(Continuation<? super Unit> continuation, Continuation<?> completion) {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(continuation);
-                DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable t) {
             resumeWithException(completion, t);
         }

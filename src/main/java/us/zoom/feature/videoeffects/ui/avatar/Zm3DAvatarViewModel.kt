@@ -108,8 +108,8 @@ class Zm3DAvatarViewModel constructor(
     fun showAvatarActions(item: AvatarItem) : Boolean {
         // Returns false only when the item is not a custom one; otherwise true.
         if(!item.isCustom) return false
-        // Order is Edit, then Delete when avatarUseCase.canDelete() allows it, then Remove; every action
-        // runs its operation and then hides the panel.
+        // Order is Edit, then Delete when avatarUseCase.canDelete() allows it, then Remove; every
+        // action runs its operation and then hides the panel.
         val actions = mutableListOf<AvatarAction>()
         actions.add(
             AvatarAction.EditAction { selectAvatarItem(it); dismissAvatarActions() }
@@ -166,7 +166,8 @@ class Zm3DAvatarViewModel constructor(
     }
 
     override fun onFaceMakeupDataDownloaded(result: Boolean, type: Int, index: Int, category: Int) {
-        // Only the avatar category is handled; any other category returns without logging or refreshing.
+        // Only the avatar category is handled; any other category returns without logging or
+        // refreshing.
         if(category != AvatarUseCase.CATEGORY) return
         ZMLog.d(TAG, "onFaceMakeupDataDownloaded() called with: result = [$result], type = [$type], index = [$index], category = [$category]")
         if(result) {

@@ -57,7 +57,8 @@ class ZmVideoFilterViewModel(
         index: Int,
         category: Int
     ) {
-        // Only the filter category is handled here; other categories return before logging or refreshing.
+        // Only the filter category is handled here; other categories return before logging or
+        // refreshing.
         if (category != VideoFilterUseCase.CATEGORY) {
             return
         }
